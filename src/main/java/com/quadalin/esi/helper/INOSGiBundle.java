@@ -1,0 +1,9 @@
+package com.quadalin.esi.helper;
+
+/**
+ * Marks a bundle that runs outside OSGi.
+ *
+ */
+public interface INOSGiBundle {
+
+}
