@@ -24,7 +24,7 @@ public abstract class AbstractServerStatus implements IServerStatus {
 		this.status = status;
 	}
 
-	public String getStatusMessage() {
+	public synchronized String getStatusMessage() {
 		return messages.toString();
 	}
 
@@ -37,7 +37,7 @@ public abstract class AbstractServerStatus implements IServerStatus {
 		messages = stripLines(messages, maxMessages);
 	}
 
-	protected void stripMessages() {
+	protected synchronized void stripMessages() {
 		messages = stripLines(messages, maxMessages);
 	}
 

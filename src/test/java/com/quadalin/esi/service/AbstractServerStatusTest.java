@@ -1,6 +1,7 @@
 package com.quadalin.esi.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -31,6 +32,22 @@ public class AbstractServerStatusTest {
 		status.addMessage("b");
 		status.addMessage("c");
 		assertEquals("b" + CR + "c", status.getStatusMessage());
+	}
+
+	@Test
+	public void statusMessageWaitsForAddMessage() throws InterruptedException {
+		final AbstractServerStatus status = newStatus(2);
+		Thread reader = new Thread(new Runnable() {
+			public void run() {
+				status.getStatusMessage();
+			}
+		});
+		synchronized (status) {
+			reader.start();
+			reader.join(200);
+			assertTrue(reader.isAlive());
+		}
+		reader.join();
 	}
 
 	@Test
