@@ -67,9 +67,9 @@ public abstract class AbstractServerStatus implements IServerStatus {
 		// so the text after index 1 remains: "b CR c".
 		if (indexList.size() >= maxLine) {
 			index = indexList.get(indexList.size() - maxLine);
-			StringBuilder newLining = new StringBuilder(lines.length());
-			newLining.append(lines.substring(index + CR.length()));
-			return newLining;
+			StringBuilder lastLines = new StringBuilder(lines.length());
+			lastLines.append(lines.substring(index + CR.length()));
+			return lastLines;
 		}
 		return lines;
 	}
